@@ -50,9 +50,7 @@ class DorkTest {
 
 	@Test
 	void yesThenAFullRingEndsTheGame() {
-		String out = play("yes", "right", "right", "right", "right", "right", "right", "right", "right", "right",
-				"right", "right", "right", "right", "right", "right", "right", "right", "right", "right", "right",
-				"right", "right", "right", "right");
+		String out = play(("yes" + " right".repeat(24)).split(" "));
 		assertTrue(out.contains("Zenk youuu"), out);
 		assertTrue(out.matches("(?s).*(shooketh!!|body)\\s*"), out);
 	}
