@@ -24,7 +24,7 @@ public class Dork {
 		int current = getRandomInt(24);
 		boolean out = false;
 		boolean dead= false;
-		Scanner into = new Scanner(System.in);
+		Scanner into = in;
 		while (out != true || dead != true) {
 			// The door is checked first, so a room holding both counts as an escape.
 			if (room[current].isDoor() == true) {

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 class DorkTest {
 
-	// Feeds one line per read, as a terminal does, so each of main's Scanners gets its own lines.
+	// Feeds one line per read, as a terminal does.
 	static String play(String... lines) {
 		Iterator<String> input = List.of(lines).iterator();
 		System.setIn(new InputStream() {
