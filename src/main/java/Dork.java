@@ -24,7 +24,6 @@ public class Dork {
 		int current = getRandomInt(24);
 		boolean out = false;
 		boolean dead= false;
-		Scanner into = in;
 		while (out != true || dead != true) {
 			// The door is checked first, so a room holding both counts as an escape.
 			if (room[current].isDoor() == true) {
@@ -47,7 +46,7 @@ public class Dork {
 			System.out.println("To the right is " + room[current].getRight());
 			System.out.println("Where the fuck do you wanna go now?");
 			// An unknown word leaves current unchanged and the prompt repeats.
-			String response = into.next();
+			String response = in.next();
 			if(response.equals("left")) {
 				current = room[current].getLeft();
 			}
