@@ -19,9 +19,9 @@ public class Dork {
 			room[i] = new Door(false, false, i);
 		}
 		// The door, the Grugru and the start room are drawn independently and may share a room.
-		room[getRandomInt(24)].setDoor(true);
-		room[getRandomInt(24)].setGru(true);
-		int current = getRandomInt(24);
+		room[getRandomInt(room.length)].setDoor(true);
+		room[getRandomInt(room.length)].setGru(true);
+		int current = getRandomInt(room.length);
 		boolean out = false;
 		boolean dead= false;
 		while (out != true || dead != true) {
